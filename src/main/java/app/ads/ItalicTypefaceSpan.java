@@ -1,0 +1,10 @@
+package app.ads;
+
+import app.base.BaseTypefaceSpan;
+
+/**
+ * Declares no members; all behavior is inherited from BaseTypefaceSpan. Final, so never
+ * subclassed.
+ */
+public final class ItalicTypefaceSpan extends BaseTypefaceSpan {
+};

@@ -1,0 +1,119 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Message;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.lorranor.husbandwife.Email;
+import com.lorranor.husbandwife.MainActivity;
+import com.google.android.material.datepicker.MaterialCalendar;
+
+import compat.DialogController;
+import menu.MenuItemEntry;
+import overlay.OverlayController;
+import viewsupport.ContextualMode;
+import widget.ExpandedItemPresenter;
+
+/**
+ * Kind decides what target must be: 0 Email, 1 MainActivity, 2 MaterialCalendar, 3
+ * DialogController, 4 ContextualMode, 5 Toolbar, any other OverlayController.
+ */
+public final class ClickDispatcher
+implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int n = this.kind;
+        Object object = null;
+        String[] recipients = null;
+        Intent intent = null;
+        switch (n) {
+            default: {
+                OverlayController overlay = (OverlayController)this.target;
+                overlay.closeState = 2;
+                overlay.activity.finish();
+                return;
+            }
+            case 5: {
+                object = ((Toolbar)this.target).mExpandedMenuPresenter;
+                // Either the presenter or its expanded item may be null, and then nothing is
+                // collapsed.
+                object = object == null ? null : ((ExpandedItemPresenter)object).expandedItem;
+                if (object == null) return;
+                ((MenuItemEntry)object).collapseActionView();
+                return;
+            }
+            case 4: {
+                ((ContextualMode)this.target).close();
+                return;
+            }
+            case 3: {
+                // Sends the message bound to the pressed button, then asks the handler to dismiss the dialog.
+                DialogController controller = (DialogController)this.target;
+                Message message;
+                if (view == controller.positiveButton && controller.positiveMessage != null) {
+                    // Message.obtain sends a copy, so the stored message stays usable for later
+                    // clicks.
+                    message = Message.obtain(controller.positiveMessage);
+                } else if (view == controller.negativeButton && controller.negativeMessage != null) {
+                    message = Message.obtain(controller.negativeMessage);
+                } else if (view == controller.neutralButton && controller.neutralMessage != null) {
+                    message = Message.obtain(controller.neutralMessage);
+                } else {
+                    message = null;
+                }
+                if (message != null) {
+                    message.sendToTarget();
+                }
+                // Runs whether or not a button message was sent.
+                controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
+                return;
+            }
+            case 2: {
+                object = (MaterialCalendar)this.target;
+                // Toggles between modes 1 and 2. Any other value is left unchanged.
+                if (((MaterialCalendar)object).Z == 2) {
+                    ((MaterialCalendar)object).J(1);
+                    return;
+                }
+                if (((MaterialCalendar)object).Z != 1) return;
+                ((MaterialCalendar)object).J(2);
+                return;
+            }
+            case 1: {
+                object = (MainActivity)this.target;
+                try {
+                    ((MainActivity)object).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((MainActivity)object).pendingText)));
+                    return;
+                }
+                catch (ActivityNotFoundException activityNotFoundException) {
+                    ((MainActivity)object).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((MainActivity)object).pendingText)));
+                    return;
+                }
+            }
+            case 0: 
+        }
+        object = (Email)this.target;
+        recipients = ((Email)object).emailField.getText().toString().split(",");
+        String subject = ((Email)object).subjectField.getText().toString();
+        String body = ((Email)object).messageField.getText().toString();
+        intent = new Intent("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.EMAIL", recipients);
+        intent.putExtra("android.intent.extra.SUBJECT", subject);
+        intent.putExtra("android.intent.extra.TEXT", body);
+        // The message/rfc822 type narrows the chooser to apps registered for that type.
+        intent.setType("message/rfc822");
+        ((Email)object).startActivity(Intent.createChooser(intent, "Choose an email client"));
+    }
+}

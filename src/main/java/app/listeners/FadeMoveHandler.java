@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.lorranor.husbandwife.MainActivity;
+
+import consent.ConsentError;
+
+public final class FadeMoveHandler {
+    public final MainActivity activity;
+
+    public FadeMoveHandler(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * A null error means success. In both cases the consent form proceeds, and an error is only
+     * logged as "title: message".
+     */
+    public final void onFadeMoveResult(ConsentError error) {
+        MainActivity mainActivity = this.activity;
+        if (error != null) {
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(error.title).append(": ").append(error.message);
+            Log.w((String)"FadeMove", (String)stringBuilder.toString());
+        }
+        mainActivity.consentForm.proceed();
+    }
+}
