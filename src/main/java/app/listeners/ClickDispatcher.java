@@ -105,9 +105,9 @@ implements View.OnClickListener {
             case 0: 
         }
         object = (Email)this.target;
-        recipients = ((Email)object).emailField.getText().toString().split(",");
-        String subject = ((Email)object).subjectField.getText().toString();
-        String body = ((Email)object).messageField.getText().toString();
+        recipients = ((Email)object).emailEdt.getText().toString().split(",");
+        String subject = ((Email)object).subject.getText().toString();
+        String body = ((Email)object).messageEdt.getText().toString();
         intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.EMAIL", recipients);
         intent.putExtra("android.intent.extra.SUBJECT", subject);

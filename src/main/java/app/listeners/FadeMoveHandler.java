@@ -14,8 +14,8 @@ public final class FadeMoveHandler {
     }
 
     /**
-     * A null error means success. In both cases the consent form proceeds, and an error is only
-     * logged as "title: message".
+     * A null error means success. In both cases the ads start when consent allows requesting them,
+     * and an error is only logged as "title: message".
      */
     public final void onFadeMoveResult(ConsentError error) {
         MainActivity mainActivity = this.activity;
@@ -24,6 +24,8 @@ public final class FadeMoveHandler {
             stringBuilder.append(error.title).append(": ").append(error.message);
             Log.w((String)"FadeMove", (String)stringBuilder.toString());
         }
-        mainActivity.consentForm.proceed();
+        if (mainActivity.consentInformation.a()) {
+            mainActivity.initializeMobileAds();
+        }
     }
 }

@@ -21,11 +21,11 @@ public final class PageStateListener {
         switch (this.kind) {
             default: {
                 Pdfview pdfview = this.pdfView;
-                // pageCount and startPage are updated even when no viewer is attached. Only the
+                // total_pages and startPage are updated even when no viewer is attached. Only the
                 // stored value falls back to 0.
-                pdfview.pageCount = count;
+                pdfview.total_pages = count;
                 pdfview.startPage = page;
-                SharedPreferences.Editor editor = pdfview.pageStore.edit();
+                SharedPreferences.Editor editor = pdfview.pageNum.edit();
                 pdfview = this.pdfView;
                 // Keyed by book name, so each book keeps a single last page that the next save
                 // overwrites. apply() writes without blocking.
@@ -34,9 +34,9 @@ public final class PageStateListener {
             }
             case 1: {
                 Pdfview pdfview = this.pdfView;
-                pdfview.pageCount = count;
+                pdfview.total_pages = count;
                 pdfview.startPage = page;
-                SharedPreferences.Editor editor = pdfview.pageStore.edit();
+                SharedPreferences.Editor editor = pdfview.pageNum.edit();
                 pdfview = this.pdfView;
                 editor.putInt(pdfview.bookName, pdfview.pdfView != null ? page : 0).apply();
                 return;
@@ -44,9 +44,9 @@ public final class PageStateListener {
             case 0: 
         }
         Pdfview pdfview = this.pdfView;
-        pdfview.pageCount = count;
+        pdfview.total_pages = count;
         pdfview.startPage = page;
-        SharedPreferences.Editor editor = pdfview.pageStore.edit();
+        SharedPreferences.Editor editor = pdfview.pageNum.edit();
         pdfview = this.pdfView;
         editor.putInt(pdfview.bookName, pdfview.pdfView != null ? page : 0).apply();
     }

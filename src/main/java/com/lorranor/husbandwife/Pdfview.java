@@ -31,6 +31,8 @@ import n1.h_2;
 
 import p3.c_2;
 
+import storage.BookmarkRepository;
+
 import y1.a_2;
 
 public class Pdfview extends g {
@@ -52,6 +54,7 @@ public class Pdfview extends g {
 
     public a_2 interstitialAd;
 
+    public BookmarkRepository bookmarkRepository;
 
 
 
@@ -101,6 +104,7 @@ public class Pdfview extends g {
         String from = getIntent().getStringExtra("from");
 
         pageHandler = new i_2(this);
+        bookmarkRepository = new BookmarkRepository(this);
         pageNum = getSharedPreferences("PageNum", Context.MODE_PRIVATE);
 
 

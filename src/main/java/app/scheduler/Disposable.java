@@ -1,0 +1,7 @@
+package app.scheduler;
+
+/**
+ * A resource that can be released.
+ */
+public interface Disposable {
+}

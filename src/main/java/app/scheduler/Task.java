@@ -1,0 +1,7 @@
+package app.scheduler;
+
+/**
+ * A unit of scheduled work.
+ */
+public interface Task {
+}

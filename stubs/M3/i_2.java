@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's CoroutineContext.
+package M3;
+
+public interface i_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads SDK's LoadAdError.
+package ads;
+
+public final class LoadError {
+    public final String message;
+
+    public LoadError(String message) {
+        this.message = message;
+    }
+}
