@@ -56,7 +56,9 @@ public class BookmarkActivity extends g {
         adView.a(new d(new c_2(29)));
 
         // Each row shows a saved note; a tap reopens its book at its page.
-        List<Bookmark> bookmarks = new BookmarkRepository(this).getAll();
+        BookmarkRepository repository = new BookmarkRepository(this);
+        List<Bookmark> bookmarks = repository.getAll();
+        repository.close();
         List<String> notes = new ArrayList<>();
         for (Bookmark bookmark : bookmarks) {
             notes.add(bookmark.note);
