@@ -2,7 +2,11 @@
 package e2;
 
 public final class K_2 {
-    private final O_2 consentInformation = new O_2();
+    private final O_2 consentInformation;
+
+    K_2(O_2 consentInformation) {
+        this.consentInformation = consentInformation;
+    }
 
     public final O_2 a_4() {
         return consentInformation;

@@ -8,14 +8,14 @@ import android.content.Context;
 import app.listeners.FadeMoveHandler;
 
 public final class c_2 {
-    private static c_2 instance;
-    public final K_2 k = new K_2();
+    public final K_2 k;
 
-    public static synchronized c_2 c(Context context) {
-        if (instance == null) {
-            instance = new c_2();
-        }
-        return instance;
+    private c_2(Context context) {
+        this.k = new K_2(new O_2(context));
+    }
+
+    public static c_2 c(Context context) {
+        return new c_2(context);
     }
 
     // No form is required here, so the step ends at once with no error.

@@ -156,6 +156,9 @@ public class AppTest {
         MainActivity main = start(MainActivity.class, null);
         assertTrue(main.adsInitialized.get());
         assertEquals(1, D0_2.e().initializations);
+        // Consent is now known, so both the direct check and the consent callback reach the start.
+        start(MainActivity.class, null);
+        assertEquals(1, D0_2.e().initializations);
 
         main.adsInitialized.set(false);
         D0_2.instance = null;
