@@ -1,5 +1,5 @@
-// Stand-in for Play services' GmsClient base: keeps what it is built with; the subclass names its
-// service and makes its interface from a binder.
+// Stand-in for Play services' GmsClient base: the subclass names its service and makes its
+// interface from a binder.
 package Q1;
 
 import N1.d;
@@ -14,14 +14,7 @@ import android.os.Looper;
 import e2.c_2;
 
 public abstract class h_2 {
-    public final Context context;
-    public final Looper looper;
-    public final int clientId;
-
     protected h_2(Context context, Looper looper, int clientId, c_2 settings, g callbacks, O1.h_2 listener) {
-        this.context = context;
-        this.looper = looper;
-        this.clientId = clientId;
     }
 
     public abstract int f();

@@ -44,10 +44,6 @@ public final class PDFView extends View {
         return currentPage;
     }
 
-    public final int getPageCount() {
-        return pageCount;
-    }
-
     public final void jumpTo(int page) {
         int target = Math.max(0, Math.min(page, pageCount - 1));
         if (target != currentPage) {
