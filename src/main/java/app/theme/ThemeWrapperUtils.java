@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import com.lorranor.husbandwife.R;
+
 import viewsupport.ThemedContext;
 
 public abstract class ThemeWrapperUtils {
@@ -11,8 +13,8 @@ public abstract class ThemeWrapperUtils {
    * Order matters: index 0 is read first, and index 1 is used only when index 0 yields no
    * resource.
    */
-  public static final int[] themeAttrs = new int[] {android.R.attr.theme, 2130904184};
-  public static final int[] styleAttrs = new int[] {2130903812};
+  public static final int[] themeAttrs = new int[] {android.R.attr.theme, R.attr.theme};
+  public static final int[] styleAttrs = new int[] {R.attr.materialThemeOverlay};
 
   // Wraps the context in the theme given by the style attribute, unless it already carries that theme.
   public static Context resolveThemedContext(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {

@@ -59,8 +59,8 @@ public class Book_list extends g {
         adView.a(new d(adRequest));
 
 
-        LinearLayout otherlayout = findViewById(2131296259);
-        LinearLayout sharelayout = findViewById(2131296260);
+        LinearLayout otherlayout = findViewById(R.id.husband_row);
+        LinearLayout sharelayout = findViewById(R.id.wife_row);
 
         // Both layouts share one listener class, and the int picks the action, so swapping 0 and 1
         // swaps what the taps do.

@@ -64,11 +64,11 @@ public class Email extends g {
 
 
         //initializing our edittext and button
-        emailEdt = findViewById(2131296450);
+        emailEdt = findViewById(R.id.emailEdt);
         // The three fields are read later by the send action, so they must be set before any click
         // can arrive.
-        subject = findViewById(2131296449);
-        messageEdt = findViewById(2131296448);
+        subject = findViewById(R.id.subjectEdt);
+        messageEdt = findViewById(R.id.messageEdt);
         // buttons for sending email.
         Button sendEmailBtn = findViewById(R.id.idBtnSendEmail);
 

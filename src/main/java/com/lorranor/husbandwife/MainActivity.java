@@ -211,21 +211,21 @@ public class MainActivity extends g {
         }
 
         // Initialize common UI components
-        titleView = findViewById(2131296768);
-        subtitleView = findViewById(2131296422);
-        readButton = findViewById(2131296431);
-        coverImage = findViewById(2131296692);
+        titleView = findViewById(R.id.titleView);
+        subtitleView = findViewById(R.id.subtitleView);
+        readButton = findViewById(R.id.readButton);
+        coverImage = findViewById(R.id.coverImage);
 
-        menuItemOne = findViewById(2131296691);
-        menuItemTwo = findViewById(2131296503);
-        bottomMenuLayout = findViewById(2131296565);
-        menuItemThree = findViewById(2131296693);
+        menuItemOne = findViewById(R.id.menuItemOne);
+        menuItemTwo = findViewById(R.id.menuItemTwo);
+        bottomMenuLayout = findViewById(R.id.bottomMenuLayout);
+        menuItemThree = findViewById(R.id.menuItemThree);
 
 
 
-        LinearLayout bookshelf = findViewById(2131296356);
-        LinearLayout bookmark = findViewById(2131296261);
-        LinearLayout otherLayout = findViewById(2131296566);
+        LinearLayout bookshelf = findViewById(R.id.bookshelf);
+        LinearLayout bookmark = findViewById(R.id.bookmark);
+        LinearLayout otherLayout = findViewById(R.id.otherLayout);
 
 
 

@@ -31,8 +31,7 @@ public class OtherActivity extends g {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout is given by a raw resource id, not an R constant.
-        setContentView(2131492896);
+        setContentView(R.layout.activity_other);
 
 
 
@@ -70,14 +69,14 @@ public class OtherActivity extends g {
 
 
 
-        Button privacy_policy = findViewById(2131296462);
+        Button privacy_policy = findViewById(R.id.privacy_policy);
 
-        Button btnShare= findViewById(2131296452);
+        Button btnShare= findViewById(R.id.btnShare);
 
-        Button rate_button = findViewById(2131296650);
-        Button btnShareapp = findViewById(2131296694);
-        Button btnContact_us = findViewById(2131296564);
-        Button about_us = findViewById(2131296660);
+        Button rate_button = findViewById(R.id.rate_button);
+        Button btnShareapp = findViewById(R.id.btnShareapp);
+        Button btnContact_us = findViewById(R.id.btnContact_us);
+        Button about_us = findViewById(R.id.about_us);
 
 
 

@@ -62,7 +62,7 @@ public class Pdfview extends g {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(2131492897);
+        setContentView(R.layout.activity_pdfview);
 
 
 
@@ -108,7 +108,7 @@ public class Pdfview extends g {
         pageNum = getSharedPreferences("PageNum", Context.MODE_PRIVATE);
 
 
-        pdfView = findViewById(2131296646);
+        pdfView = findViewById(R.id.pdfView);
 
 
         // Coming from the bookmark list, the page comes from the intent; otherwise it is the last
@@ -142,17 +142,17 @@ public class Pdfview extends g {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 2131296553) {
+        if (item.getItemId() == R.id.action_bookmark) {
             // Bookmark dialog
 
             M.h_2 builder = new M.h_2(this);
             LayoutInflater inflater = LayoutInflater.from(this);
-            View dialogView = inflater.inflate(2131492917, null);
+            View dialogView = inflater.inflate(R.layout.dialog_bookmark, null);
 
             f.c_2 params = (f.c_2) builder.f_3;
             params.m = dialogView;
 
-            EditText lastPageEditText = dialogView.findViewById(2131296608);
+            EditText lastPageEditText = dialogView.findViewById(R.id.bookmarkNote);
 
 
             params.f = "Save Bookmark";
@@ -164,14 +164,14 @@ public class Pdfview extends g {
             builder.g().show();
 
             return true;
-        } else if (item.getItemId() == 2131296554) {
+        } else if (item.getItemId() == R.id.action_page) {
             // Page dialog
 
-            View dialogView = LayoutInflater.from(this).inflate(2131492918,null);
+            View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_page,null);
 
-            EditText startpage = dialogView.findViewById(2131296446);
+            EditText startpage = dialogView.findViewById(R.id.startPage);
 
-            TextView pages_total = dialogView.findViewById(2131296773);
+            TextView pages_total = dialogView.findViewById(R.id.pagesTotal);
             // total_pages starts at 0 and shows whatever value has been stored by the time the
             // dialog opens.
             pages_total.setText("বইটির মোট পেইজ হলো : "+total_pages);
@@ -187,7 +187,7 @@ public class Pdfview extends g {
             builder.g().show();
 
             return true;
-        }else if (item.getItemId() == 2131296602) {
+        }else if (item.getItemId() == R.id.action_reload) {
             reloadPdf();
         }
         return true;

@@ -169,7 +169,7 @@ public class AppTest {
     @Test
     public void mainRowsOpenTheBookListBookmarksAndOther() {
         MainActivity main = start(MainActivity.class, null);
-        int[] rows = {2131296356, 2131296261, 2131296566};
+        int[] rows = {R.id.bookshelf, R.id.bookmark, R.id.otherLayout};
         Class<?>[] screens = {Book_list.class, BookmarkActivity.class, OtherActivity.class};
         for (int i = 0; i < rows.length; i++) {
             main.findViewById(rows[i]).performClick();
@@ -180,11 +180,11 @@ public class AppTest {
     @Test
     public void bookRowsOpenTheirBooks() {
         Book_list list = start(Book_list.class, null);
-        list.findViewById(2131296259).performClick();
+        list.findViewById(R.id.husband_row).performClick();
         Intent husband = next();
         assertEquals("husband.pdf", husband.getStringExtra("bookName"));
         assertEquals("Booklist", husband.getStringExtra("from"));
-        list.findViewById(2131296260).performClick();
+        list.findViewById(R.id.wife_row).performClick();
         assertEquals("wife.pdf", next().getStringExtra("bookName"));
     }
 
@@ -205,15 +205,15 @@ public class AppTest {
     @Test
     public void goToPageIsOneBasedAndAsksForANumber() {
         Pdfview reader = start(Pdfview.class, book("husband.pdf", "Booklist"));
-        shadowOf(reader).clickMenuItem(2131296554);
+        shadowOf(reader).clickMenuItem(R.id.action_page);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("বইটির মোট পেইজ হলো : 6", ((TextView) dialog.findViewById(2131296773)).getText().toString());
-        ((EditText) dialog.findViewById(2131296446)).setText("5");
+        assertEquals("বইটির মোট পেইজ হলো : 6", ((TextView) dialog.findViewById(R.id.pagesTotal)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.startPage)).setText("5");
         click(dialog, "সার্চ করুন");
         assertEquals(4, reader.pdfView.getCurrentPage());
         assertFalse(dialog.isShowing());
 
-        shadowOf(reader).clickMenuItem(2131296554);
+        shadowOf(reader).clickMenuItem(R.id.action_page);
         click(ShadowDialog.getLatestDialog(), "সার্চ করুন");
         assertEquals("Enter Page Number", ShadowToast.getTextOfLatestToast());
     }
@@ -223,13 +223,13 @@ public class AppTest {
         Pdfview reader = start(Pdfview.class, book("wife.pdf", "Booklist"));
         for (int page : new int[] {2, 4}) {
             reader.pdfView.jumpTo(page);
-            shadowOf(reader).clickMenuItem(2131296553);
+            shadowOf(reader).clickMenuItem(R.id.action_bookmark);
             Dialog dialog = ShadowDialog.getLatestDialog();
-            ((EditText) dialog.findViewById(2131296608)).setText("page " + page);
+            ((EditText) dialog.findViewById(R.id.bookmarkNote)).setText("page " + page);
             click(dialog, "Save Bookmark");
         }
         assertTrue(await(() -> reader.bookmarkRepository.getAll().size() == 2, 200));
-        shadowOf(reader).clickMenuItem(2131296553);
+        shadowOf(reader).clickMenuItem(R.id.action_bookmark);
         Dialog cancelled = ShadowDialog.getLatestDialog();
         click(cancelled, "Cancel");
         assertFalse(cancelled.isShowing());
@@ -250,7 +250,7 @@ public class AppTest {
         Pdfview reader = start(Pdfview.class, book("husband.pdf", "Booklist"));
         reader.pdfView.jumpTo(3);
         for (boolean horizontal : new boolean[] {true, false}) {
-            shadowOf(reader).clickMenuItem(2131296602);
+            shadowOf(reader).clickMenuItem(R.id.action_reload);
             assertEquals(horizontal, reader.pdfView.swipeHorizontal);
             assertEquals(3, reader.pdfView.getCurrentPage());
         }
@@ -260,7 +260,7 @@ public class AppTest {
     public void otherScreenButtonsOpenTheirPages() {
         OtherActivity other = start(OtherActivity.class, null);
         String store = "https://play.google.com/store/apps/details?id=com.lorranor.husbandwife";
-        int[] buttons = {2131296462, 2131296452, 2131296650, 2131296694, 2131296564, 2131296660};
+        int[] buttons = {R.id.privacy_policy, R.id.btnShare, R.id.rate_button, R.id.btnShareapp, R.id.btnContact_us, R.id.about_us};
         String[] opened = {server.url() + "myapp/husbandwife/privacy_policy.html", Email.class.getName(), store,
                 "Download Now :" + store, Email.class.getName(), server.url() + "myapp/husbandwife/about_us.html"};
         for (int i = 0; i < buttons.length; i++) {
