@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -25,22 +24,21 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OtherActivity otherActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                otherActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.WEB_LINK + "myapp/husbandwife/privacy_policy.html")));
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.WEB_LINK + "myapp/husbandwife/privacy_policy.html")));
                 return;
             }
             case 1: {
-                otherActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + otherActivity.getPackageName())));
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
                 return;
             }
             case 2: {
-                otherActivity.startActivity(new Intent((Context)otherActivity, Email.class));
+                this.activity.startActivity(new Intent(this.activity, Email.class));
                 return;
             }
             default:
         }
-        otherActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.WEB_LINK + "myapp/husbandwife/about_us.html")));
+        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.WEB_LINK + "myapp/husbandwife/about_us.html")));
     }
 }

@@ -8,7 +8,6 @@ import com.lorranor.husbandwife.OtherActivity;
 import com.lorranor.husbandwife.Pdfview;
 import com.lorranor.husbandwife.bookmark.BookmarkActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.Ga;
 import com.google.android.gms.internal.ads.jt;
 
 import ads.ContentCallback;
@@ -72,11 +71,11 @@ extends ContentCallback {
         }
         // Reached for kind 5 and any kind above 4. It must run on the main thread, as the check
         // below enforces.
-        Object object = (jt)this.target;
+        jt listener = (jt)this.target;
         Checks.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.debug("Adapter called onAdClosed.");
         try {
-            ((Ga)((jt)object).f).c();
+            listener.f.c();
             return;
         }
         catch (RemoteException remoteException) {
@@ -94,11 +93,11 @@ extends ContentCallback {
             }
             case 5: 
         }
-        Object object = (jt)this.target;
+        jt listener = (jt)this.target;
         Checks.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.debug("Adapter called onAdOpened.");
         try {
-            ((Ga)((jt)object).f).q();
+            listener.f.q();
             return;
         }
         catch (RemoteException remoteException) {

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,19 +26,17 @@ implements View.OnClickListener {
             // Listed first, but it only catches non-zero modes. Case 0 drops out of the switch to
             // the code below.
             default: {
-                Book_list book_list = this.book;
-                Intent intent = new Intent((Context)book_list, Pdfview.class);
+                Intent intent = new Intent(this.book, Pdfview.class);
                 intent.putExtra("bookName", "wife.pdf");
                 intent.putExtra("from", "Booklist");
-                book_list.startActivity(intent);
+                this.book.startActivity(intent);
                 return;
             }
             case 0: 
         }
-        Book_list book_list = this.book;
-        Intent intent = new Intent((Context)book_list, Pdfview.class);
+        Intent intent = new Intent(this.book, Pdfview.class);
         intent.putExtra("bookName", "husband.pdf");
         intent.putExtra("from", "Booklist");
-        book_list.startActivity(intent);
+        this.book.startActivity(intent);
     }
 }

@@ -34,11 +34,7 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
-        Object object = null;
-        String[] recipients = null;
-        Intent intent = null;
-        switch (n) {
+        switch (this.kind) {
             default: {
                 OverlayController overlay = (OverlayController)this.target;
                 overlay.closeState = 2;
@@ -46,12 +42,12 @@ implements View.OnClickListener {
                 return;
             }
             case 5: {
-                object = ((Toolbar)this.target).mExpandedMenuPresenter;
+                ExpandedItemPresenter presenter = ((Toolbar)this.target).mExpandedMenuPresenter;
                 // Either the presenter or its expanded item may be null, and then nothing is
                 // collapsed.
-                object = object == null ? null : ((ExpandedItemPresenter)object).expandedItem;
-                if (object == null) return;
-                ((MenuItemEntry)object).collapseActionView();
+                MenuItemEntry item = presenter == null ? null : presenter.expandedItem;
+                if (item == null) return;
+                item.collapseActionView();
                 return;
             }
             case 4: {
@@ -81,39 +77,39 @@ implements View.OnClickListener {
                 return;
             }
             case 2: {
-                object = (MaterialCalendar)this.target;
+                MaterialCalendar calendar = (MaterialCalendar)this.target;
                 // Toggles between modes 1 and 2. Any other value is left unchanged.
-                if (((MaterialCalendar)object).Z == 2) {
-                    ((MaterialCalendar)object).J(1);
+                if (calendar.Z == 2) {
+                    calendar.J(1);
                     return;
                 }
-                if (((MaterialCalendar)object).Z != 1) return;
-                ((MaterialCalendar)object).J(2);
+                if (calendar.Z != 1) return;
+                calendar.J(2);
                 return;
             }
             case 1: {
-                object = (MainActivity)this.target;
+                MainActivity mainActivity = (MainActivity)this.target;
                 try {
-                    ((MainActivity)object).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((MainActivity)object).pendingText)));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mainActivity.pendingText)));
                     return;
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {
-                    ((MainActivity)object).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((MainActivity)object).pendingText)));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mainActivity.pendingText)));
                     return;
                 }
             }
             case 0: 
         }
-        object = (Email)this.target;
-        recipients = ((Email)object).emailEdt.getText().toString().split(",");
-        String subject = ((Email)object).subject.getText().toString();
-        String body = ((Email)object).messageEdt.getText().toString();
-        intent = new Intent("android.intent.action.SEND");
+        Email email = (Email)this.target;
+        String[] recipients = email.emailEdt.getText().toString().split(",");
+        String subject = email.subject.getText().toString();
+        String body = email.messageEdt.getText().toString();
+        Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.EMAIL", recipients);
         intent.putExtra("android.intent.extra.SUBJECT", subject);
         intent.putExtra("android.intent.extra.TEXT", body);
         // The message/rfc822 type narrows the chooser to apps registered for that type.
         intent.setType("message/rfc822");
-        ((Email)object).startActivity(Intent.createChooser(intent, "Choose an email client"));
+        email.startActivity(Intent.createChooser(intent, "Choose an email client"));
     }
 }

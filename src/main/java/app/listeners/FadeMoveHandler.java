@@ -18,14 +18,13 @@ public final class FadeMoveHandler {
      * and an error is only logged as "title: message".
      */
     public final void onFadeMoveResult(ConsentError error) {
-        MainActivity mainActivity = this.activity;
         if (error != null) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(error.title).append(": ").append(error.message);
-            Log.w((String)"FadeMove", (String)stringBuilder.toString());
+            Log.w("FadeMove", stringBuilder.toString());
         }
-        if (mainActivity.consentInformation.a()) {
-            mainActivity.initializeMobileAds();
+        if (this.activity.consentInformation.a()) {
+            this.activity.initializeMobileAds();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,18 +28,15 @@ implements View.OnClickListener {
             // Placed first, but it covers only kinds other than 0 and 1. Kind 0 drops out to the
             // code below.
             default: {
-                MainActivity mainActivity = this.activity;
-                mainActivity.startActivity(new Intent((Context)mainActivity, OtherActivity.class));
+                this.activity.startActivity(new Intent(this.activity, OtherActivity.class));
                 return;
             }
             case 1: {
-                MainActivity mainActivity = this.activity;
-                mainActivity.startActivity(new Intent((Context)mainActivity, BookmarkActivity.class));
+                this.activity.startActivity(new Intent(this.activity, BookmarkActivity.class));
                 return;
             }
             case 0: 
         }
-        MainActivity mainActivity = this.activity;
-        mainActivity.startActivity(new Intent((Context)mainActivity, Book_list.class));
+        this.activity.startActivity(new Intent(this.activity, Book_list.class));
     }
 }

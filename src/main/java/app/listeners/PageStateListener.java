@@ -26,7 +26,6 @@ public final class PageStateListener {
                 pdfview.total_pages = count;
                 pdfview.startPage = page;
                 SharedPreferences.Editor editor = pdfview.pageNum.edit();
-                pdfview = this.pdfView;
                 // Keyed by book name, so each book keeps a single last page that the next save
                 // overwrites. apply() writes without blocking.
                 editor.putInt(pdfview.bookName, pdfview.pdfView != null ? page : 0).apply();
@@ -37,7 +36,6 @@ public final class PageStateListener {
                 pdfview.total_pages = count;
                 pdfview.startPage = page;
                 SharedPreferences.Editor editor = pdfview.pageNum.edit();
-                pdfview = this.pdfView;
                 editor.putInt(pdfview.bookName, pdfview.pdfView != null ? page : 0).apply();
                 return;
             }
@@ -47,7 +45,6 @@ public final class PageStateListener {
         pdfview.total_pages = count;
         pdfview.startPage = page;
         SharedPreferences.Editor editor = pdfview.pageNum.edit();
-        pdfview = this.pdfView;
         editor.putInt(pdfview.bookName, pdfview.pdfView != null ? page : 0).apply();
     }
 }

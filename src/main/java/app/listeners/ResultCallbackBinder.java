@@ -44,9 +44,8 @@ extends InterstitialLoadCallback {
     // Hands the loaded ad to the owning screen and closes that screen once the ad is dismissed.
     @Override
     public final void onResult(Object object) {
-        int n = this.kind;
         InterstitialAdHandle ad = (InterstitialAdHandle)object;
-        switch (n) {
+        switch (this.kind) {
             // Passes 4 rather than kind, so for out-of-range kinds the forwarder still finishes
             // the same BookmarkActivity.
             default: {
@@ -77,6 +76,5 @@ extends InterstitialLoadCallback {
 
     @Override
     public final void onSubscribe(LoadError error) {
-        int n = this.kind;
     }
 }

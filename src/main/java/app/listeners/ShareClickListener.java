@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,21 +21,19 @@ implements View.OnClickListener {
         // Kind 0 opens the email screen. Any other kind shares a store link.
         switch (this.kind) {
             case 0: {
-                OtherActivity otherActivity = this.activity;
-                otherActivity.startActivity(new Intent((Context)otherActivity, Email.class));
+                this.activity.startActivity(new Intent(this.activity, Email.class));
                 return;
             }
             default: 
         }
-        OtherActivity otherActivity = this.activity;
         // Built from the running package name. For example, package "a.b" gives
         // "...details?id=a.b".
-        String link = "https://play.google.com/store/apps/details?id=" + otherActivity.getPackageName();
+        String link = "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName();
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", "Download Now :" + link);
         intent.setType("text/plain");
         // Started directly, without a chooser.
-        otherActivity.startActivity(intent);
+        this.activity.startActivity(intent);
     }
 }

@@ -33,7 +33,7 @@ implements View.OnClickListener {
                     MainActivity mainActivity = (MainActivity)this.host.activity;
                     // The concatenation turns a null url into the text "null" instead of throwing.
                     String string = "" + this.url;
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String)string)));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {}
                 break;
@@ -42,7 +42,7 @@ implements View.OnClickListener {
                 try {
                     MainActivity mainActivity = (MainActivity)this.host.activity;
                     String string = "" + this.url;
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String)string)));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {}
                 break;
@@ -51,7 +51,7 @@ implements View.OnClickListener {
                 try {
                     MainActivity mainActivity = (MainActivity)this.host.activity;
                     String string = "" + this.url;
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String)string)));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {}
             }

@@ -30,15 +30,14 @@ public class Book_list extends g {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_listnew);
 
-        final String[] adUnitId = {"ads_interstitial_ten"};
         SharedPreferences sharedPreferences = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
         // When the key is absent, the literal "defaultValu" is passed as the ad unit id.
-        String adUnitId1 = sharedPreferences.getString(adUnitId[0], "defaultValu"); // Retrieve the data (use a default value if not found)
+        String adUnitId = sharedPreferences.getString("ads_interstitial_ten", "defaultValu"); // Retrieve the data (use a default value if not found)
 
         d interstitialRequest = new d(new c_2(29));
 
         // interstitialAd is read only in onBackPressed; while it is null, back works as normal.
-        a_2.a(Book_list.this, adUnitId1, interstitialRequest, new ResultCallbackBinder(this, 0));
+        a_2.a(Book_list.this, adUnitId, interstitialRequest, new ResultCallbackBinder(this, 0));
 
         SharedPreferences sharedPreferences1 = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
         String ads_bannar_one = sharedPreferences1.getString("ads_bannar_one", ""); // Retrieve the data (use a default value if not found)

@@ -33,15 +33,14 @@ public class Email extends g {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_email);
 
-        final String[] adUnitId = {"ads_interstitial_one"};
         SharedPreferences sharedPreferences = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
         // When the key is absent, the literal "defaultValu" is passed as the ad unit id.
-        String adUnitId1 = sharedPreferences.getString(adUnitId[0], "defaultValu"); // Retrieve the data (use a default value if not found)
+        String adUnitId = sharedPreferences.getString("ads_interstitial_one", "defaultValu"); // Retrieve the data (use a default value if not found)
 
         d interstitialRequest = new d(new c_2(29));
 
          // Index 1 selects this screen's callback; interstitialAd is read only in onBackPressed.
-         a_2.a(Email.this, adUnitId1, interstitialRequest, new ResultCallbackBinder(this, 1));
+         a_2.a(Email.this, adUnitId, interstitialRequest, new ResultCallbackBinder(this, 1));
 
         SharedPreferences sharedPreferences1 = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
         String ads_bannar_one = sharedPreferences1.getString("ads_bannar_one", ""); // Retrieve the data (use a default value if not found)

@@ -29,7 +29,6 @@ import com.google.android.gms.internal.ads.Q7;
 import com.google.android.gms.internal.ads.r7;
 import com.google.android.gms.internal.ads.za;
 
-import e2.K_2;
 import e2.O_2;
 
 import f.L_2;
@@ -181,7 +180,7 @@ public class MainActivity extends g {
         paramsBuilder.f = false;
         O2.a_2 params = new O2.a_2(paramsBuilder);
 
-        consentInformation = (O_2) ((K_2) e2.c_2.c(MainActivity.this).k).a_4();
+        consentInformation = e2.c_2.c(this).k.a_4();
         consentInformation.b(
                 this,
                 params,
@@ -252,7 +251,7 @@ public class MainActivity extends g {
         if (cacheDispatcher != null) {
             cacheDispatcher.b();
         }
-        for (M0.h_2 networkDispatcher : (M0.h_2[]) requestQueue.j) {
+        for (M0.h_2 networkDispatcher : requestQueue.j) {
             if (networkDispatcher != null) {
                 networkDispatcher.i = true;
                 networkDispatcher.interrupt();
@@ -260,13 +259,13 @@ public class MainActivity extends g {
         }
 
         // Start the cache dispatcher and the network dispatchers
-        Thread cacheThread = new M0.c_2(requestQueue.c, requestQueue.d, (N0.d) requestQueue.g, (f_2) requestQueue.i);
+        Thread cacheThread = new M0.c_2(requestQueue.c, requestQueue.d, requestQueue.g, requestQueue.i);
         requestQueue.k = cacheThread;
         cacheThread.start();
         // The length of j sets how many network dispatcher threads are started.
-        for (int i = 0; i < ((M0.h_2[]) requestQueue.j).length; i++) {
-            M0.h_2 networkDispatcher = new M0.h_2(requestQueue.d, (i_2) requestQueue.h, (N0.d) requestQueue.g, (f_2) requestQueue.i);
-            ((M0.h_2[]) requestQueue.j)[i] = networkDispatcher;
+        for (int i = 0; i < requestQueue.j.length; i++) {
+            M0.h_2 networkDispatcher = new M0.h_2(requestQueue.d, requestQueue.h, requestQueue.g, requestQueue.i);
+            requestQueue.j[i] = networkDispatcher;
             networkDispatcher.start();
         }
 
@@ -313,9 +312,8 @@ public class MainActivity extends g {
             try {
                 adsManager.a(this);
                 a0_2 settingManager = (a0_2) adsManager.f;
-                Im im = new Im(adsManager, 1);
-                settingManager.u3(im);
-                ((a0_2) adsManager.f).D2(new za());
+                settingManager.u3(new Im(adsManager, 1));
+                settingManager.D2(new za());
             } catch (RemoteException e) {
                 x1.g.j("MobileAdsSettingManager initialization failed", e);
             }

@@ -36,16 +36,15 @@ public class OtherActivity extends g {
 
 
 
-        final String[] adUnitId = {"ads_interstitial_one"};
         SharedPreferences sharedPreferences = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
         // When the key is absent, the literal "defaultValu" is passed as the ad unit id.
-        String adUnitId1 = sharedPreferences.getString(adUnitId[0], "defaultValu"); // Retrieve the data (use a default value if not found)
+        String adUnitId = sharedPreferences.getString("ads_interstitial_one", "defaultValu"); // Retrieve the data (use a default value if not found)
 
         d interstitialRequest = new d(new c_2(29));
 
         // Index 2 selects this screen's callback; interstitialAd stays null until something
         // assigns it.
-        a_2.a(this, adUnitId1, interstitialRequest, new ResultCallbackBinder(this, 2));
+        a_2.a(this, adUnitId, interstitialRequest, new ResultCallbackBinder(this, 2));
 
         SharedPreferences sharedPreferences1 = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
         String ads_bannar_one = sharedPreferences1.getString("ads_bannar_one", ""); // Retrieve the data (use a default value if not found)

@@ -67,13 +67,12 @@ public class Pdfview extends g {
 
 
 
-        final String[] adUnitId = {"ads_interstitial_ten"};
         SharedPreferences sharedPreferences = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
-        String adUnitId1 = sharedPreferences.getString(adUnitId[0], "defaultValu"); // Retrieve the data (use a default value if not found)
+        String adUnitId = sharedPreferences.getString("ads_interstitial_ten", "defaultValu"); // Retrieve the data (use a default value if not found)
 
         d interstitialRequest = new d(new c_2(29));
 
-        a_2.a(Pdfview.this, adUnitId1, interstitialRequest, new ResultCallbackBinder(this, 3));
+        a_2.a(Pdfview.this, adUnitId, interstitialRequest, new ResultCallbackBinder(this, 3));
 
 
 
@@ -123,9 +122,7 @@ public class Pdfview extends g {
 
         // Load selected PDF
         if (!bookName.isEmpty()) {
-            String selectedbook = bookName;
-
-            R0.f_2 configurator = new R0.f_2(pdfView, new j_2(selectedbook));
+            R0.f_2 configurator = new R0.f_2(pdfView, new j_2(bookName));
             configurator.e=initialPage;
             configurator.f=false;
             configurator.b=true;
@@ -149,7 +146,7 @@ public class Pdfview extends g {
             LayoutInflater inflater = LayoutInflater.from(this);
             View dialogView = inflater.inflate(R.layout.dialog_bookmark, null);
 
-            f.c_2 params = (f.c_2) builder.f_3;
+            f.c_2 params = builder.f_3;
             params.m = dialogView;
 
             EditText lastPageEditText = dialogView.findViewById(R.id.bookmarkNote);
@@ -177,7 +174,7 @@ public class Pdfview extends g {
             pages_total.setText("বইটির মোট পেইজ হলো : "+total_pages);
 
             M.h_2 builder = new M.h_2(this);
-            f.c_2 params = (f.c_2) builder.f_3;
+            f.c_2 params = builder.f_3;
             params.m = dialogView;
             params.f = "সার্চ করুন";
             params.g = new PageDialogClickListener(this, startpage, 1);
@@ -198,7 +195,7 @@ public class Pdfview extends g {
      */
     public final void reloadPdf(){
         // Reload PDF with the current position, switching the page layout
-        if (horizontal == true){
+        if (horizontal){
             horizontal = false;
             R0.f_2 configurator = new R0.f_2(pdfView, new j_2(bookName));
             configurator.e=startPage;
