@@ -5,7 +5,7 @@ package e2;
 import android.app.Activity;
 import android.content.Context;
 
-import app.listeners.FadeMoveHandler;
+import app.listeners.ConsentFormDismissedListener;
 
 public final class c_2 {
     public final K_2 k;
@@ -19,7 +19,7 @@ public final class c_2 {
     }
 
     // No form is required here, so the step ends at once with no error.
-    public static void loadAndShowConsentFormIfRequired(Activity activity, FadeMoveHandler handler) {
-        handler.onFadeMoveResult(null);
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentFormDismissedListener handler) {
+        handler.onConsentFormDismissed(null);
     }
 }

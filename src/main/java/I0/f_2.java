@@ -61,7 +61,7 @@ public final class f_2 {
             JSONObject featured = answer.getJSONObject("featured");
             mainActivity.titleView.setText(featured.getString("title"));
             mainActivity.subtitleView.setText(featured.getString("subtitle"));
-            mainActivity.pendingText = featured.getString("link");
+            mainActivity.featuredLink = featured.getString("link");
             mainActivity.readButton.setOnClickListener(new ClickDispatcher(mainActivity, 1));
         } catch (JSONException e) {
             Log.e("MainActivity", "Unreadable answer from " + mainActivity.apiUrl, e);

@@ -1,6 +1,6 @@
 package L2;
 
-import app.listeners.FadeMoveHandler;
+import app.listeners.ConsentFormDismissedListener;
 
 import com.lorranor.husbandwife.MainActivity;
 
@@ -8,7 +8,7 @@ import e2.c_2;
 
 /**
  * Kind 1: once the consent information is updated, loads and shows the consent form if one is
- * required; FadeMoveHandler takes the step after it.
+ * required; ConsentFormDismissedListener takes the step after it.
  */
 public final class k_2 implements Runnable {
     public final int kind;
@@ -21,6 +21,6 @@ public final class k_2 implements Runnable {
 
     @Override
     public final void run() {
-        c_2.loadAndShowConsentFormIfRequired(this.activity, new FadeMoveHandler(this.activity));
+        c_2.loadAndShowConsentFormIfRequired(this.activity, new ConsentFormDismissedListener(this.activity));
     }
 }

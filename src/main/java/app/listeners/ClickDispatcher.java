@@ -90,11 +90,11 @@ implements View.OnClickListener {
             case 1: {
                 MainActivity mainActivity = (MainActivity)this.target;
                 try {
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mainActivity.pendingText)));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mainActivity.featuredLink)));
                     return;
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mainActivity.pendingText)));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mainActivity.featuredLink)));
                     return;
                 }
             }

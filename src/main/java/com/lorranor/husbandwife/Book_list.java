@@ -58,14 +58,14 @@ public class Book_list extends g {
         adView.a(new d(adRequest));
 
 
-        LinearLayout otherlayout = findViewById(R.id.husband_row);
-        LinearLayout sharelayout = findViewById(R.id.wife_row);
+        LinearLayout husbandRow = findViewById(R.id.husband_row);
+        LinearLayout wifeRow = findViewById(R.id.wife_row);
 
         // Both layouts share one listener class, and the int picks the action, so swapping 0 and 1
         // swaps what the taps do.
-        otherlayout.setOnClickListener(new BookPdfClickListener(this, 0));
+        husbandRow.setOnClickListener(new BookPdfClickListener(this, 0));
 
-        sharelayout.setOnClickListener(new BookPdfClickListener(this, 1));
+        wifeRow.setOnClickListener(new BookPdfClickListener(this, 1));
     }
 
     @Override

@@ -69,7 +69,7 @@ public class MainActivity extends g {
     public ImageView coverImage;
     public Button readButton;
     public TextView titleView, subtitleView;
-    public String pendingText = "";
+    public String featuredLink = "";
     public LinearLayout bottomMenuLayout, menuItemOne, menuItemTwo, menuItemThree;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
 

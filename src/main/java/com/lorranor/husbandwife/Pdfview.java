@@ -149,11 +149,11 @@ public class Pdfview extends g {
             f.c_2 params = builder.f_3;
             params.m = dialogView;
 
-            EditText lastPageEditText = dialogView.findViewById(R.id.bookmarkNote);
+            EditText noteEditText = dialogView.findViewById(R.id.bookmarkNote);
 
 
             params.f = "Save Bookmark";
-            params.g = new PageDialogClickListener(this, lastPageEditText, 0);
+            params.g = new PageDialogClickListener(this, noteEditText, 0);
 
             params.h = "Cancel";
             params.i = new DismissClickListener();
@@ -166,7 +166,7 @@ public class Pdfview extends g {
 
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_page,null);
 
-            EditText startpage = dialogView.findViewById(R.id.startPage);
+            EditText pageEditText = dialogView.findViewById(R.id.startPage);
 
             TextView pages_total = dialogView.findViewById(R.id.pagesTotal);
             // total_pages starts at 0 and shows whatever value has been stored by the time the
@@ -177,7 +177,7 @@ public class Pdfview extends g {
             f.c_2 params = builder.f_3;
             params.m = dialogView;
             params.f = "সার্চ করুন";
-            params.g = new PageDialogClickListener(this, startpage, 1);
+            params.g = new PageDialogClickListener(this, pageEditText, 1);
             params.h = "বাদ দিন";
             // Unlike the bookmark dialog, the cancel button here has no listener.
             params.i = null;

@@ -19,7 +19,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.listeners.FadeMoveHandler;
+import app.listeners.ConsentFormDismissedListener;
 import app.listeners.UriClickListener;
 
 import com.lorranor.husbandwife.bookmark.BookmarkActivity;
@@ -162,7 +162,7 @@ public class AppTest {
 
         main.adsInitialized.set(false);
         D0_2.instance = null;
-        new FadeMoveHandler(main).onFadeMoveResult(new ConsentError("Form", "unavailable"));
+        new ConsentFormDismissedListener(main).onConsentFormDismissed(new ConsentError("Form", "unavailable"));
         assertEquals(1, D0_2.e().initializations);
     }
 

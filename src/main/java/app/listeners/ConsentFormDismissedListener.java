@@ -6,10 +6,10 @@ import com.lorranor.husbandwife.MainActivity;
 
 import consent.ConsentError;
 
-public final class FadeMoveHandler {
+public final class ConsentFormDismissedListener {
     public final MainActivity activity;
 
-    public FadeMoveHandler(MainActivity mainActivity) {
+    public ConsentFormDismissedListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
@@ -17,11 +17,11 @@ public final class FadeMoveHandler {
      * A null error means success. In both cases the ads start when consent allows requesting them,
      * and an error is only logged as "title: message".
      */
-    public final void onFadeMoveResult(ConsentError error) {
+    public final void onConsentFormDismissed(ConsentError error) {
         if (error != null) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(error.title).append(": ").append(error.message);
-            Log.w("FadeMove", stringBuilder.toString());
+            Log.w("ConsentForm", stringBuilder.toString());
         }
         if (this.activity.consentInformation.a()) {
             this.activity.initializeMobileAds();
