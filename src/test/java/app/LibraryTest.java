@@ -51,7 +51,7 @@ import viewsupport.ThemedContext;
 
 import widget.ExpandedItemPresenter;
 
-/** The first commit's library pieces, each called as its callers call it. */
+/** The app's library pieces, each called as its callers call it. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     private final Application app = RuntimeEnvironment.getApplication();
