@@ -26,7 +26,7 @@ public final class PreHandlerExceptionHandler extends M3.a_2 implements g {
 public void x(i_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
 
     // Only API 26 and 27 go on; every other level returns without calling any handler.
-    if (26 > Build.VERSION.SDK_INT || Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION_CODES.O > Build.VERSION.SDK_INT || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         return;
     }
 
