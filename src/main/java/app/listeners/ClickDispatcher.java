@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -94,7 +95,7 @@ implements View.OnClickListener {
                     return;
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mainActivity.featuredLink)));
+                    Toast.makeText(mainActivity, "No app can open this link", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

@@ -46,12 +46,16 @@ implements DialogInterface.OnClickListener {
             default: {
                 String text = this.input.getText().toString();
                 if (!text.isEmpty()) {
-                    // Input is 1-based: entering 5 jumps to zero-based page 4.
-                    int page = Integer.parseInt(text) - 1;
-                    PDFView viewer = this.pdfView.pdfView;
-                    // With no viewer attached, the jump is skipped silently.
-                    if (viewer != null) {
-                        viewer.jumpTo(page);
+                    try {
+                        // Input is 1-based: entering 5 jumps to zero-based page 4.
+                        int page = Integer.parseInt(text) - 1;
+                        PDFView viewer = this.pdfView.pdfView;
+                        // With no viewer attached, the jump is skipped silently.
+                        if (viewer != null) {
+                            viewer.jumpTo(page);
+                        }
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(this.pdfView, "Enter Page Number", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(this.pdfView, "Enter Page Number", Toast.LENGTH_SHORT).show();

@@ -72,6 +72,7 @@ public class MainActivity extends g {
     public String featuredLink = "";
     public LinearLayout bottomMenuLayout, menuItemOne, menuItemTwo, menuItemThree;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
+    public M0.l_2 requestQueue;
 
     static {
         new f_2(10);
@@ -172,8 +173,8 @@ public class MainActivity extends g {
         c_2 adRequest = new c_2(29);
         adView.a(new d(adRequest));
 
-        // Each call builds its own queue, starts its own threads and sends one request to apiUrl;
-        // onCreate calls it twice.
+        // The first call builds the queue; each call restarts its threads and sends one request to
+        // apiUrl; onCreate calls it twice.
         enqueueRequest();
 
         O2.a_2 paramsBuilder = new O2.a_2(0);
@@ -236,6 +237,17 @@ public class MainActivity extends g {
         otherLayout.setOnClickListener(new NavigationClickListener(this, 2));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stop the dispatchers, as enqueueRequest does before it starts new ones
+        ((M0.c_2) requestQueue.k).b();
+        for (M0.h_2 networkDispatcher : requestQueue.j) {
+            networkDispatcher.i = true;
+            networkDispatcher.interrupt();
+        }
+    }
+
     public final void enqueueRequest() {
 
         i_2 network = new i_2(new e3.e_2());
@@ -243,7 +255,9 @@ public class MainActivity extends g {
         Context applicationContext = getApplicationContext();
         P0.g cacheDirSupplier = new P0.g(applicationContext,3);
 
-        M0.l_2 requestQueue = new M0.l_2(new N0.d(cacheDirSupplier),network);
+        if (requestQueue == null) {
+            requestQueue = new M0.l_2(new N0.d(cacheDirSupplier),network);
+        }
 
         // Stop any running dispatchers
         M0.c_2 cacheDispatcher = (M0.c_2) requestQueue.k;

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +74,10 @@ public class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return done.getAsBoolean();
+    }
+
+    private static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof M0.h_2 || t instanceof M0.c_2).count();
     }
 
     private SharedPreferences prefs(String name) {
@@ -130,7 +135,9 @@ public class AppTest {
 
     @Test
     public void webContentStoresTheAdIdsAndShowsTheFeaturedEntry() throws Exception {
-        MainActivity main = start(MainActivity.class, null);
+        long running = dispatchers();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         assertTrue(await(() -> "Husband and Wife".contentEquals(main.titleView.getText()), 200));
         assertEquals("Two books for a happy home", main.subtitleView.getText().toString());
         SharedPreferences ads = prefs("MyPreferences");
@@ -141,6 +148,13 @@ public class AppTest {
         Intent read = next();
         assertEquals(Intent.ACTION_VIEW, read.getAction());
         assertEquals("https://books.example.org/husband-wife", read.getDataString());
+        shadowOf(app).checkActivities(true);
+        main.readButton.performClick();
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
+
+        // Both requests share one queue, whose threads stop with the screen.
+        screen.destroy();
+        assertTrue(await(() -> dispatchers() == running, 200));
     }
 
     @Test
@@ -212,6 +226,12 @@ public class AppTest {
         click(dialog, "সার্চ করুন");
         assertEquals(4, reader.pdfView.getCurrentPage());
         assertFalse(dialog.isShowing());
+
+        shadowOf(reader).clickMenuItem(R.id.action_page);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.startPage)).setText("99999999999");
+        click(ShadowDialog.getLatestDialog(), "সার্চ করুন");
+        assertEquals("Enter Page Number", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, reader.pdfView.getCurrentPage());
 
         shadowOf(reader).clickMenuItem(R.id.action_page);
         click(ShadowDialog.getLatestDialog(), "সার্চ করুন");
