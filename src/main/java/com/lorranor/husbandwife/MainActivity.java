@@ -238,7 +238,7 @@ public class MainActivity extends g {
     }
 
     @Override
-    public void onDestroy() {
+    public final void onDestroy() {
         super.onDestroy();
         // Stop the dispatchers, as enqueueRequest does before it starts new ones
         ((M0.c_2) requestQueue.k).b();
